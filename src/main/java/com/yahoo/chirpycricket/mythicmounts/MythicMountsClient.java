@@ -10,6 +10,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.screenhandler.v1.ScreenRegistry;
 import net.minecraft.class_1921;
@@ -48,5 +49,7 @@ public class MythicMountsClient implements ClientModInitializer {
             EntityRendererRegistry.register(entry.type, renderer);
         }
         MythicMountsClientPackets.registerPackets();
+        // The synced mount info is requested each time the client joins a server.
+        ClientPlayConnectionEvents.JOIN.register((handler, sender, client) -> SyncedData.init());
 	}
 }

@@ -1,6 +1,6 @@
 package com.yahoo.chirpycricket.mythicmounts.entity.mounts;
 
-import com.yahoo.chirpycricket.mythicmounts.config.Settings;
+import com.yahoo.chirpycricket.mythicmounts.registery.Entities;
 import com.yahoo.chirpycricket.mythicmounts.entity.FlyingMountEntity;
 import com.yahoo.chirpycricket.mythicmounts.registery.Sounds;
 
@@ -9,7 +9,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 import net.minecraft.class_3414;
 
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
+import software.bernie.geckolib.core.animation.RawAnimation;
 
 /**
  * Nether bat flying mount with three texture variants and five random idle animations.
@@ -18,7 +18,7 @@ public class BatEntity extends FlyingMountEntity {
 
     public BatEntity( class_1299<? extends FlyingMountEntity> type, class_1937 worldIn ) {
         // The mount key selects this mount's settings entry.
-        super( type, worldIn, Settings.MountKey.NetherBat );
+        super( type, worldIn, Entities.EntityKey.NETHER_BAT );
 
         // A base path, not a full file name.
         armorTextureBaseStr = "textures/model/entity/armor/bat_armor";
@@ -67,7 +67,7 @@ public class BatEntity extends FlyingMountEntity {
     }
 
     @Override
-    public AnimationBuilder getIdleAnimation() {
+    public RawAnimation getIdleAnimation() {
         return getRandomAnimation( idleAnimations );
     }
 
@@ -75,7 +75,7 @@ public class BatEntity extends FlyingMountEntity {
      * Sleeping reuses the awake idle set, so the two look alike.
      */
     @Override
-    public AnimationBuilder getSleepingIdleAnimation() {
+    public RawAnimation getSleepingIdleAnimation() {
         return getRandomAnimation( idleAnimations );
     }
 

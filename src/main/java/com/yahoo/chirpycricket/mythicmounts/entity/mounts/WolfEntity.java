@@ -1,6 +1,6 @@
 package com.yahoo.chirpycricket.mythicmounts.entity.mounts;
 
-import com.yahoo.chirpycricket.mythicmounts.config.Settings;
+import com.yahoo.chirpycricket.mythicmounts.registery.Entities;
 import com.yahoo.chirpycricket.mythicmounts.entity.MountEntity;
 import com.yahoo.chirpycricket.mythicmounts.registery.Sounds;
 
@@ -9,7 +9,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 import net.minecraft.class_3414;
 
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
+import software.bernie.geckolib.core.animation.RawAnimation;
 
 /**
  * Dire wolf ground mount with four texture variants and six random idle animations.
@@ -18,7 +18,7 @@ public class WolfEntity extends MountEntity {
 
     public WolfEntity( class_1299<? extends MountEntity> type, class_1937 worldIn ) {
         // The mount key selects this mount's settings entry.
-        super( type, worldIn, Settings.MountKey.DireWolf );
+        super( type, worldIn, Entities.EntityKey.DIREWOLF );
 
         armorTextureBaseStr = "textures/model/entity/armor/direwolf_armor";
 
@@ -60,7 +60,7 @@ public class WolfEntity extends MountEntity {
     }
 
     @Override
-    public AnimationBuilder getIdleAnimation() {
+    public RawAnimation getIdleAnimation() {
         return getRandomAnimation( idleAnimations );
     }
 
@@ -68,7 +68,7 @@ public class WolfEntity extends MountEntity {
      * Sleeping reuses the awake idle set.
      */
     @Override
-    public AnimationBuilder getSleepingIdleAnimation() {
+    public RawAnimation getSleepingIdleAnimation() {
         return getRandomAnimation( idleAnimations );
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ServerWorldAccess (class_5425).
+package net.minecraft;
+
+public interface class_5425 {
+    class_5819 method_8409();
+}
