@@ -75,9 +75,10 @@ public class SummoningStaff extends class_1792 {
 	        		if(entity instanceof MountEntity) {
 	        			MountEntity mount = (MountEntity)entity;
 						// Place the mount one block beside the player, rotated by the player's yaw
+						// (degrees, turned into the radians method_1024 takes)
 						class_243 offset = new class_243(1.0D, 0.0D, 0.0D);
 						class_243 v = playerEntity.method_19538();
-						v = v.method_1019(offset.method_1024(playerEntity.method_36454()));
+						v = v.method_1019(offset.method_1024((float) Math.toRadians(-playerEntity.method_36454())));
 						mount.method_6082(v.field_1352, v.field_1351, v.field_1350, true);
 						// The flags are cleared so the mount does not arrive still sitting,
 						// sleeping or flying.
