@@ -113,6 +113,8 @@ class RidingControlTest {
             resting.method_5773();
         }
         assertEquals(10, count(world, Sounds.WING_WHIR));
+        // The Colelytra's whir is louder than its plain volume scaled by 0.5.
+        assertEquals(1.5F * 0.333F, world.sounds.stream().filter(s -> s.sound() == Sounds.WING_WHIR).findFirst().get().volume(), 1e-5);
         assertEquals(2, count(world, Sounds.WING_FLAP));
     }
 
