@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.yahoo.chirpycricket.mythicmounts.registery.Entities.EntityKey;
-import com.yahoo.chirpycricket.mythicmounts.registery.Sounds;
 
 import java.nio.file.Path;
 import java.util.Arrays;
