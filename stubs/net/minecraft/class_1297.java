@@ -82,10 +82,6 @@ public abstract class class_1297 {
 
     public class_1297 method_5854() { return vehicle; }
 
-    public List<class_1297> method_5685() { return passengers; }
-
-    public boolean method_5782() { return !passengers.isEmpty(); }
-
     public class_1297 method_31483() { return passengers.isEmpty() ? null : passengers.get(0); }
 
     public class_1309 method_5642() { return null; }
@@ -123,8 +119,6 @@ public abstract class class_1297 {
     public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
 
     public boolean method_24828() { return onGround; }
-
-    public void method_24830(boolean onGround) { this.onGround = onGround; }
 
     public class_4048 method_18377(class_4050 pose) { return type.method_18386(); }
 

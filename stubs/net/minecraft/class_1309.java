@@ -77,8 +77,6 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    public class_1799 method_6047() { return mainHand; }
-
     public class_1799 method_6079() { return offHand; }
 
     public boolean method_6082(double x, double y, double z, boolean particleEffects) {

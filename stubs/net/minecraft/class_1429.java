@@ -44,10 +44,6 @@ public abstract class class_1429 extends class_1296 {
 
     public void method_6477() { loveTicks = 0; }
 
-    public boolean method_6474(class_1429 other) {
-        return other != this && other.getClass() == getClass() && method_6479() && other.method_6479();
-    }
-
     public void method_24650(class_3218 world, class_1429 other) {
         class_1296 child = method_5613(world, other);
         if (child != null) {

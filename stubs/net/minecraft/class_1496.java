@@ -51,9 +51,6 @@ public abstract class class_1496 extends class_1429 {
     }
 
     public void method_6722(class_1657 player) {
-        if (!method_37908().field_9236 && method_6727()) {
-            player.method_7291(this, field_6962);
-        }
     }
 
     public boolean method_6765() { return method_5805() && !method_6109() && method_6727(); }

@@ -17,14 +17,9 @@ public class class_1657 extends class_1309 {
 
     public class_1661 method_31548() { return inventory; }
 
-    public class_1656 method_31549() { return abilities; }
-
     public boolean method_7337() { return abilities.field_7477; }
 
     public boolean method_7270(class_1799 stack) { return inventory.method_7394(stack); }
-
-    public void method_7291(class_1496 horse, class_1263 inventory) {
-    }
 
     public java.util.OptionalInt method_17355(class_3908 factory) { return java.util.OptionalInt.empty(); }
 }

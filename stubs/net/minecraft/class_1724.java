@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's HorseScreenHandler (class_1724): saddle and armour slots, a donkey's chest,
-// then the player's inventory. It keeps its horse.
+// Stand-in for Minecraft's HorseScreenHandler (class_1724): saddle and armour slots, then the player's
+// inventory. It keeps its horse.
 package net.minecraft;
 
 public class class_1724 extends class_1703 {
@@ -10,13 +10,6 @@ public class class_1724 extends class_1703 {
         this.field_7837 = entity;
         method_7621(new class_1735(inventory, 0, 8, 18));
         method_7621(new class_1735(inventory, 1, 8, 36));
-        if (entity instanceof class_1492 donkey && donkey.method_6703()) {
-            for (int row = 0; row < 3; row++) {
-                for (int col = 0; col < donkey.method_6702(); col++) {
-                    method_7621(new class_1735(inventory, 2 + col + row * donkey.method_6702(), 80 + col * 18, 18 + row * 18));
-                }
-            }
-        }
         for (int i = 0; i < playerInventory.method_5439(); i++) {
             method_7621(new class_1735(playerInventory, i, 8 + i % 9 * 18, i < 9 ? 142 : 84 + (i / 9 - 1) * 18));
         }

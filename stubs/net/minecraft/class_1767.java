@@ -12,6 +12,4 @@ public enum class_1767 {
     class_1767(String name) { this.name = name; }
 
     public String method_7792() { return name; }
-
-    public int method_7789() { return ordinal(); }
 }

@@ -4,9 +4,8 @@ package net.minecraft;
 import java.util.List;
 
 public class class_1792 {
-    private final int maxCount;
-
-    public class_1792(class_1793 settings) { this.maxCount = settings.maxCount; }
+    public class_1792(class_1793 settings) {
+    }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         return new class_1271<>(class_1269.field_5811, user.method_5998(hand));
@@ -21,8 +20,6 @@ public class class_1792 {
 
     public class_1799 method_7854() { return new class_1799(this); }
 
-    public int method_7882() { return maxCount; }
-
     @Override
     public String toString() {
         class_2960 id = class_7923.field_41178.method_10221(this);
@@ -30,10 +27,7 @@ public class class_1792 {
     }
 
     public static class class_1793 {
-        int maxCount = 64;
-
         public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
             return this;
         }
     }

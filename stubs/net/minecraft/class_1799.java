@@ -19,8 +19,6 @@ public class class_1799 {
 
     public int method_7947() { return method_7960() ? 0 : count; }
 
-    public void method_7939(int count) { this.count = count; }
-
     public boolean method_7960() { return item == null || item == class_1802.field_8162 || count <= 0; }
 
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
@@ -42,8 +40,6 @@ public class class_1799 {
         this.customName = name;
         return this;
     }
-
-    public boolean method_7938() { return customName != null; }
 
     public class_2561 method_7964() { return customName != null ? customName : class_2561.method_43470(method_7909().toString()); }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class class_2248 extends class_4970 {
     protected final class_2689<class_2248, class_2680> field_10647;
-    private class_2680 defaultState;
+    private final class_2680 defaultState;
 
     public class_2248(class_4970.class_2251 settings) {
         super(settings);
@@ -19,8 +19,6 @@ public class class_2248 extends class_4970 {
     }
 
     public class_2680 method_9564() { return defaultState; }
-
-    protected final void method_9590(class_2680 state) { this.defaultState = state; }
 
     public void method_9568(class_1799 stack, class_1922 world, List<class_2561> tooltip, class_1836 options) {
     }

@@ -32,8 +32,6 @@ public class class_2680 {
 
     public boolean method_27852(class_2248 block) { return this.block == block; }
 
-    public class_2248 method_26204() { return block; }
-
     public boolean method_26215() { return block == class_2246.field_10124; }
 
     public class_3610 method_26227() { return new class_3610(!block.isFluid()); }

@@ -8,16 +8,10 @@ import java.util.Map;
 
 public class class_2689<O, S> {
     private final S defaultState;
-    private final List<class_2769<?>> properties;
 
-    private class_2689(S defaultState, List<class_2769<?>> properties) {
-        this.defaultState = defaultState;
-        this.properties = properties;
-    }
+    private class_2689(S defaultState) { this.defaultState = defaultState; }
 
     public S method_11664() { return defaultState; }
-
-    public List<class_2769<?>> method_11659() { return properties; }
 
     public static class class_2690<O, S> {
         private final O owner;
@@ -37,7 +31,7 @@ public class class_2689<O, S> {
             for (class_2769<?> p : properties) {
                 values.put(p, p.method_11898().iterator().next());
             }
-            return new class_2689<>((S) new class_2680((class_2248) owner, values), properties);
+            return new class_2689<>((S) new class_2680((class_2248) owner, values));
         }
     }
 }

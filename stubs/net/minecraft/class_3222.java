@@ -12,20 +12,10 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3222 extends class_1657 {
     public final class_3244 field_13987 = new class_3244();
-    private final MinecraftServer server;
     private int syncId;
 
     public class_3222(MinecraftServer server, class_3218 world, String name) {
         super(world, name);
-        this.server = server;
-    }
-
-    public MinecraftServer method_5682() { return server; }
-
-    @Override
-    public void method_7291(class_1496 horse, class_1263 inventory) {
-        syncId = syncId % 100 + 1;
-        field_7512 = new class_1724(syncId, method_31548(), inventory, horse);
     }
 
     @Override

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib 4's GeckoLib entry class.
+// Stand-in for GeckoLib 4's GeckoLib entry class: nothing to set up here.
 package software.bernie.geckolib;
 
 public class GeckoLib {
-    public static boolean hasInitialized;
-
-    public static void initialize() { hasInitialized = true; }
+    public static void initialize() {
+    }
 }
