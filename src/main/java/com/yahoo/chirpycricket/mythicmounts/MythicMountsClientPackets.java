@@ -18,35 +18,45 @@ public class MythicMountsClientPackets {
     public static final class_2960 STATS = new class_2960(MythicMounts.ModID, "receive_mount_stats_request");
 
     public static void registerPackets(){
-        // Each receiver parses the buffer straight into the shared SyncedData map on the
-        // networking thread. The scheduled client tasks do nothing.
+        // Each receiver parses the buffer on the networking thread into a map of its own; the
+        // client task then copies it into the shared SyncedData map on the game thread.
         ClientPlayNetworking.registerGlobalReceiver(BIOME_INFO, (client, handler, buffer, responseSender) -> {
 
-            loadSyncedData(buffer,SyncedData.loadedBiomes);
+            HashMap<Entities.EntityKey, ArrayList<String>> data = new HashMap<>();
+            loadSyncedData(buffer,data);
             client.execute(() -> {
+                SyncedData.loadedBiomes.putAll(data);
             });
         });
         ClientPlayNetworking.registerGlobalReceiver(FOOD_ITEMS, (client, handler, buffer, responseSender) -> {
-            loadSyncedData(buffer,SyncedData.loadedFoods);
+            HashMap<Entities.EntityKey, ArrayList<String>> data = new HashMap<>();
+            loadSyncedData(buffer,data);
 
             client.execute(() -> {
+                SyncedData.loadedFoods.putAll(data);
             });
         });
         ClientPlayNetworking.registerGlobalReceiver(BREEDING_ITEMS, (client, handler, buffer, responseSender) -> {
-            loadSyncedData(buffer,SyncedData.loadedBreedingItems);
+            HashMap<Entities.EntityKey, ArrayList<String>> data = new HashMap<>();
+            loadSyncedData(buffer,data);
 
             client.execute(() -> {
+                SyncedData.loadedBreedingItems.putAll(data);
             });
         });
         ClientPlayNetworking.registerGlobalReceiver(TAMING_ITEMS, (client, handler, buffer, responseSender) -> {
-            loadSyncedData(buffer,SyncedData.loadedTamingItems);
+            HashMap<Entities.EntityKey, ArrayList<String>> data = new HashMap<>();
+            loadSyncedData(buffer,data);
 
             client.execute(() -> {
+                SyncedData.loadedTamingItems.putAll(data);
             });
         });
         ClientPlayNetworking.registerGlobalReceiver(STATS, (client, handler, buffer, responseSender) -> {
-            loadSyncedData(buffer,SyncedData.loadedStats);
+            HashMap<Entities.EntityKey, ArrayList<String>> data = new HashMap<>();
+            loadSyncedData(buffer,data);
             client.execute(() -> {
+                SyncedData.loadedStats.putAll(data);
             });
         });
     }

@@ -97,7 +97,7 @@ public class ConfigFileHelper {
             "        \"mobCapRange\": 192\r\n" +
             "    },\r\n" +
             "    \"biomeGroups\": {\r\n" +
-            "        \"deserts\": [\"minecraft:badlands\", \"minecraft:minecraft:wooded_badlands\", \"minecraft:eroded_badlands\", \"minecraft:savanna\", \"minecraft:savanna_plateau\", \"minecraft:windswept_savanna\", \"minecraft:desert\"],\r\n" +
+            "        \"deserts\": [\"minecraft:badlands\", \"minecraft:wooded_badlands\", \"minecraft:eroded_badlands\", \"minecraft:savanna\", \"minecraft:savanna_plateau\", \"minecraft:windswept_savanna\", \"minecraft:desert\"],\r\n" +
             "        \"jungles\": [\"minecraft:jungle\", \"minecraft:sparse_jungle\", \"minecraft:bamboo_jungle\"],\r\n" +
             "        \"temperate\": [\"minecraft:plains\",\"minecraft:sunflower_plains\", \"minecraft:forest\", \"minecraft:flower_forest\", \"minecraft:birch_forest\", \"minecraft:dark_forest\", \"minecraft:mushroom_fields\"],\r\n" +
             "        \"shores\": [\"minecraft:beach\",\"minecraft:snowy_beach\", \"minecraft:stony_shore\"],\r\n" +
@@ -273,7 +273,7 @@ public class ConfigFileHelper {
             "            \"chunkFreq\": 0,\r\n" +
             "            \"chunkOffset\": 0,\r\n" +
             "            \"spawnType\": \"overworld\",\r\n" +
-            "            \"a\": 2,\r\n" +
+            "            \"minSpawnGroupSize\": 2,\r\n" +
             "            \"maxSpawnGroupSize\": 3\r\n" +
             "        },\r\n" +
             "        \"ArchelonSpawnSettings\": {\r\n" +
@@ -401,7 +401,7 @@ public class ConfigFileHelper {
             "            \"attack\": 7,\r\n" +
             "            \"inventorySize\": 4,\r\n" +
             "            \"spawnCategory\" : \"GriffonSpawnSettings\",\r\n" +
-            "            \"spawnBiomes\": [\"minecraft:windswept_gravelly_hills\",\"minecraft:windswept_forest\",\"minecraft:snowy_slopes\",\"minecraft:jagged_peaks\",\"minecraft:windswept_hills;\"],\r\n" +
+            "            \"spawnBiomes\": [\"minecraft:windswept_gravelly_hills\",\"minecraft:windswept_forest\",\"minecraft:snowy_slopes\",\"minecraft:jagged_peaks\",\"minecraft:windswept_hills\"],\r\n" +
             "            \"diet\": \"carnivore\",\r\n" +
             "            \"tamingChance\": 10,\r\n" +
             "            \"tamingItems\": [\"rabbit\",\"mutton\"],\r\n" +

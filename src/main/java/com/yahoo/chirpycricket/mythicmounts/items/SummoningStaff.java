@@ -146,6 +146,6 @@ public class SummoningStaff extends class_1792 {
 
     @Override
     public void method_7851(class_1799 itemStack, class_1937 world, List<class_2561> tooltip, class_1836 tooltipContext){
-    	tooltip.set(0, class_2561.method_43471("item.mythicmounts.summoning_staff.tooltip"));
+    	tooltip.add(class_2561.method_43471("item.mythicmounts.summoning_staff.tooltip"));
     }
 }

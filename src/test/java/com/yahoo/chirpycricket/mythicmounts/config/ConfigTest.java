@@ -75,6 +75,8 @@ class ConfigTest {
         assertEquals(defaults(), written);
         assertEquals(Set.of(EntityKey.values()), read.keySet());
         assertEquals(28, read.get(EntityKey.ACENCIA).health);
+        JsonObject spawnCategories = JsonParser.parseString(written).getAsJsonObject().getAsJsonObject("spawnCategories");
+        spawnCategories.keySet().forEach(c -> assertTrue(spawnCategories.getAsJsonObject(c).has("minSpawnGroupSize"), c));
     }
 
     @Test

@@ -98,9 +98,9 @@ class SummoningStaffTest {
             assertFalse(m.isSitting() || m.isSleeping() || m.isFlying() || m.method_5740());
             assertEquals(List.of(Sounds.SUMMONING_TELEPORT, 20), effects());
         }
-        var tooltip = new ArrayList<class_2561>(List.of(class_2561.method_43470("")));
+        var tooltip = new ArrayList<class_2561>(List.of(staff.method_7964()));
         Entities.summoningStaff.method_7851(staff, world, tooltip, null);
-        assertEquals(List.of(class_2561.method_43471("item.mythicmounts.summoning_staff.tooltip")), tooltip);
+        assertEquals(List.of(class_2561.method_43470("Rex"), class_2561.method_43471("item.mythicmounts.summoning_staff.tooltip")), tooltip);
     }
 
     @Test

@@ -20,7 +20,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1856;
 import net.minecraft.class_1860;
 import net.minecraft.class_1937;
-import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 
 import software.bernie.geckolib.core.animation.RawAnimation;
@@ -357,19 +356,18 @@ public class ColelytraEntity extends FlyingMountEntity {
 
     public class_1767 isDyeIngredient(class_1792 item){
         // Scans every recipe on each call. It returns the colour of the first recipe that outputs
-        // a dye item and lists this item among its ingredients, or null. This works only on a
-        // server world because of the cast.
+        // a dye item and lists this item among its ingredients, or null.
         Collection<class_1860<?>> recipes =
-                ((class_3218) this.method_37908()).method_8433().method_8126();
+                this.method_37908().method_8433().method_8126();
         for(class_1860<?> recipe : recipes){
-            if(!(recipe.method_8110(((class_3218) this.method_37908()).method_30349()).method_7909() instanceof class_1769)){
+            if(!(recipe.method_8110(this.method_37908().method_30349()).method_7909() instanceof class_1769)){
                 continue;
             }
             for(class_1856 ingredient : recipe.method_8117()){
                 for(class_1799 is: ingredient.method_8105()){
                     if(is.method_7909().equals(item)){
                         return ((class_1769)
-                                recipe.method_8110(((class_3218) this.method_37908()).method_30349()).
+                                recipe.method_8110(this.method_37908().method_30349()).
                                         method_7909()).
                                 method_7802();
                     }

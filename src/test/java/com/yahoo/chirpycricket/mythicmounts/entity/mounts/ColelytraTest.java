@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.yahoo.chirpycricket.mythicmounts.registery.Entities;
 import com.yahoo.chirpycricket.mythicmounts.registery.Entities.EntityKey;
 
 import java.nio.file.Path;
@@ -17,8 +18,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
 import net.minecraft.class_1767;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
 import net.minecraft.class_2487;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -77,6 +85,15 @@ class ColelytraTest {
         a.method_5773();
         b.method_5773();
         assertTrue(a.textures.containsAll(childTextures(a, b)));
+    }
+
+    @Test
+    void aDyePlantIsABreedingItemOnTheClientToo() {
+        class_1937 client = new class_1937(true);
+        ColelytraEntity c = (ColelytraEntity) Entities.entityMap.get(EntityKey.COLELYTRA).type.method_5883(client);
+        class_1657 clientPlayer = new class_1657(client, "Player");
+        clientPlayer.method_6122(class_1268.field_5808, new class_1799(class_7923.field_41178.method_10223(new class_2960("cactus"))));
+        assertEquals(class_1269.field_21466, c.method_5688(clientPlayer, class_1268.field_5808));
     }
 
     @Test
