@@ -29,9 +29,8 @@ public abstract class MountScreenHandlerMixin extends class_1703 {
 	@Inject(at = @At("TAIL"), method = "<init>(ILnet/minecraft/entity/player/PlayerInventory;" +
 			"Lnet/minecraft/inventory/Inventory;Lnet/minecraft/entity/passive/HorseBaseEntity;)V")
 	private void addMountInventory(int syncId, class_1661 playerInventory, class_1263 inventory, class_1496 entity, CallbackInfo ci) {
-		if (entity instanceof MountEntity && ((MountEntity) entity).hasChest()) {
+		if (entity instanceof MountEntity mount && mount.hasChest()) {
 
-			MountEntity mount = (MountEntity) entity;
 			for (int o = 0; o < 3; ++o) {
 				// Always three rows of getInventoryColumns() slots, with inventory indices
 				// starting at 2. With 5 columns, row 1 column 2 is index 9, drawn at x 116, y 36.

@@ -48,11 +48,9 @@ public abstract class MountScreenMixin extends class_465<class_1724> {
 		int x = (this.field_22789 - this.field_2792) / 2;
 		int y = (this.field_22790 - this.field_2779) / 2;
 
-		x = (this.field_22789 - this.field_2792) / 2;
-		if (this.field_2941 instanceof MountEntity) {
-			MountEntity abstractDonkeyEntity = (MountEntity) this.field_2941;
+		if (this.field_2941 instanceof MountEntity mount) {
 			// Mounts with more than five inventory columns use the wider texture
-			if (abstractDonkeyEntity.getInventoryColumns() > 5) {
+			if (mount.getInventoryColumns() > 5) {
 				this.field_2792 = 248;
 				this.field_2779 = 166;
 				RenderSystem.setShaderTexture(0, TEXTURE2);
@@ -80,11 +78,10 @@ public abstract class MountScreenMixin extends class_465<class_1724> {
 			}
 		}
 
-		if (field_2941 instanceof MountEntity) {
-			MountEntity abstractDonkeyEntity = (MountEntity) this.field_2941;
-			if (abstractDonkeyEntity.hasChest()) {
+		if (field_2941 instanceof MountEntity mount) {
+			if (mount.hasChest()) {
 				// Mounts use the same grid. With 5 columns this copies a 90 by 54 region.
-				method_25302(matrices, x + 79, y + 17, 0, this.field_2779, abstractDonkeyEntity.getInventoryColumns() * 18, 54);
+				method_25302(matrices, x + 79, y + 17, 0, this.field_2779, mount.getInventoryColumns() * 18, 54);
 			}
 		}
 
@@ -103,7 +100,7 @@ public abstract class MountScreenMixin extends class_465<class_1724> {
 
 		// The entity preview is placed from x and y, so it moves with the wider background. The
 		// last two arguments are offsets from field_2939 and field_2938.
-		class_490.method_2486(x + 51, y + 60, 14, (float) (x + 51) - this.field_2939, (float) (y + 75 - 50) - this.field_2938, this.field_2941);
+		class_490.method_2486(x + 51, y + 60, 14, x + 51 - this.field_2939, y + 75 - 50 - this.field_2938, this.field_2941);
 		// Without this, the original method body would still run and draw over this background.
 		ci.cancel();
 	}
