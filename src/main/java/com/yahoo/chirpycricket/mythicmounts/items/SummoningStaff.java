@@ -72,8 +72,7 @@ public class SummoningStaff extends class_1792 {
 					}
 	        	}else{
 	        		serverWorld.method_8396(null, playerEntity.method_24515(), Sounds.SUMMONING_TELEPORT, class_3419.field_15248, 1.0f, 1.0f);
-	        		if(entity instanceof MountEntity) {
-	        			MountEntity mount = (MountEntity)entity;
+	        		if(entity instanceof MountEntity mount) {
 						// Place the mount one block beside the player, rotated by the player's yaw
 						// (degrees, turned into the radians method_1024 takes)
 						class_243 offset = new class_243(1.0D, 0.0D, 0.0D);
@@ -102,8 +101,7 @@ public class SummoningStaff extends class_1792 {
        
 
     public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
-		if(entity instanceof MountEntity) {
-			MountEntity mount = (MountEntity)entity;
+		if(entity instanceof MountEntity mount) {
 			// The staff stays unchanged, yet success is still returned.
 			if(!mount.method_6727()) {
 				return ActionResultHelper.success;
