@@ -79,18 +79,18 @@ public class FirebirdFeather extends  class_2318 {
 	
 	@Override
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-	     class_2350 direction = (class_2350) state.method_11654(field_10927);
+	     class_2350 direction = state.method_11654(field_10927);
 	     // Each coordinate lands between 0.45 and 0.55 into the block, near its centre.
-	     double d = (double)pos.method_10263() + 0.55 - (double)(random.method_43057() * 0.1F);
-	     double e = (double)pos.method_10264() + 0.55 - (double)(random.method_43057() * 0.1F);
-	     double f = (double)pos.method_10260() + 0.55 - (double)(random.method_43057() * 0.1F);
-	     // With two draws in [0, 1), g falls in (-0.4, 0.4]; draws of 0.25 and 0.5 give 0.4 - 0.3
-	     // = 0.1.
-	     double g = 0.4F - (random.method_43057() + random.method_43057()) * 0.4F;
+	     double x = pos.method_10263() + 0.55 - random.method_43057() * 0.1F;
+	     double y = pos.method_10264() + 0.55 - random.method_43057() * 0.1F;
+	     double z = pos.method_10260() + 0.55 - random.method_43057() * 0.1F;
+	     // With two draws in [0, 1), offset falls in (-0.4, 0.4]; draws of 0.25 and 0.5 give 0.4 -
+	     // 0.3 = 0.1.
+	     double offset = 0.4F - (random.method_43057() + random.method_43057()) * 0.4F;
 	     // A particle appears only when this draw out of 5 is 0, so most calls show nothing.
 	     if (random.method_43048(5) == 0) {
-	         // The particle is pushed by g along the direction stored in the state.
-	         world.method_8406(class_2398.field_11207, d + (double)direction.method_10148() * g, e + (double)direction.method_10164() * g, f + (double)direction.method_10165() * g, random.method_43059() * 0.005, random.method_43059() * 0.005, random.method_43059() * 0.005);
+	         // The particle is pushed by offset along the direction stored in the state.
+	         world.method_8406(class_2398.field_11207, x + direction.method_10148() * offset, y + direction.method_10164() * offset, z + direction.method_10165() * offset, random.method_43059() * 0.005, random.method_43059() * 0.005, random.method_43059() * 0.005);
 	     }
 
 	}
