@@ -72,7 +72,7 @@ public class ColelytraEntity extends FlyingMountEntity {
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         //If in main hand
-        if(!this.method_37908().field_9236 && (hand.ordinal() == 0)){
+        if(!this.method_37908().field_9236 && (hand == class_1268.field_5808)){
             class_1799 itemStack = player.method_5998(hand);
             class_1792 item = itemStack.method_7909();
 
@@ -124,8 +124,7 @@ public class ColelytraEntity extends FlyingMountEntity {
         String[] options = new String[] {dyeTex1,
                 dyeTex1, dyeTex2, dyeTex2, dyeTex3, dyeTex3, dyeTex4, dyeTex4,
                 m1.getTextureVariant(), m2.getTextureVariant(),getRandomTexture()};
-        String res = options[field_5974.method_43048(options.length)];
-        return res;
+        return options[field_5974.method_43048(options.length)];
     }
 
     @Override
@@ -139,12 +138,11 @@ public class ColelytraEntity extends FlyingMountEntity {
         // The three overlays are listed bottom to top. Any entry may be an empty string when its
         // pattern is "none".
         int specialNum = getSpecialNum();
-        String[] overlays = new String[]{
+        return new String[]{
                 getBaseTex(specialNum),
                 getMidTex(specialNum),
                 getTopTex(specialNum)
         };
-        return overlays;
     }
 
     public String getBaseTex(int specialNum){
