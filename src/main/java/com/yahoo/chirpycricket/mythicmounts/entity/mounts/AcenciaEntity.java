@@ -93,7 +93,7 @@ public class AcenciaEntity extends ClimbingMountEntity {
         // 0–5. That gives health+0 to health+10, with +5 the most likely. Example: a configured 20
         // gives 20–30. requireNonNull throws if the attribute is absent.
         Objects.requireNonNull(this.method_5996(class_5134.field_23716)).method_6192(Settings.settings.get(
-            this.mountKey).health+(float)this.field_5974.method_43048(6)+(float)this.field_5974.method_43048(6));
+            this.mountKey).health+this.field_5974.method_43048(6)+this.field_5974.method_43048(6));
         Objects.requireNonNull(this.method_5996(class_5134.field_23719)).method_6192(calcSpeedStat(mountKey));
         // The random roll is scaled by 1.5, so this value ranges half again as wide as the
         // unscaled roll.
