@@ -62,7 +62,7 @@ public class MythicMountsClientPackets {
     }
 
     // Reads "KEY;value;value;..." strings until the buffer is exhausted and stores them per known entity key
-    public static void loadSyncedData(class_2540 buffer, HashMap<Entities.EntityKey, ArrayList<String>> list){
+    public static void loadSyncedData(class_2540 buffer, HashMap<Entities.EntityKey, ArrayList<String>> data){
         // The enum names are sorted so that binarySearch can test whether the first field is a
         // known key.
         String[] keys = new String[Entities.EntityKey.values().length];
@@ -83,7 +83,7 @@ public class MythicMountsClientPackets {
                 for (int i =1; i< mountDataArray.length; i++) {
                     listData.add(mountDataArray[i]);
                 }
-                list.put(key,listData);
+                data.put(key,listData);
             }
             // Another string is read only while at least two unread bytes remain.
             if (buffer.readerIndex()+1<buffer.writerIndex()){
