@@ -2,8 +2,6 @@ package com.yahoo.chirpycricket.mythicmounts.client.renderer.model;
 
 import com.yahoo.chirpycricket.mythicmounts.entity.MountEntity;
 
-import net.minecraft.class_1309;
-
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.processor.IBone;
 import software.bernie.geckolib3.model.provider.data.EntityModelData;
@@ -21,8 +19,6 @@ public class CourierBirdModel extends AnimatedLivingEntityModel {
 
     @Override
     public void setHeadRotation(MountEntity entity, AnimationEvent customPredicate) {
-        // Holds the entity as the vanilla living type; it is never read afterwards.
-        class_1309 entityIn = entity;
         EntityModelData extraData = (EntityModelData) customPredicate.getExtraDataOfType(EntityModelData.class).get(0);
 
         // Degrees become radians at one eighth strength, so 40 degrees of head yaw gives about

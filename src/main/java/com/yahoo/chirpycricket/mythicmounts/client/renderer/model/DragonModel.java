@@ -2,8 +2,6 @@ package com.yahoo.chirpycricket.mythicmounts.client.renderer.model;
 
 import com.yahoo.chirpycricket.mythicmounts.entity.MountEntity;
 
-import net.minecraft.class_1309;
-
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.processor.IBone;
 import software.bernie.geckolib3.model.provider.data.EntityModelData;
@@ -22,7 +20,6 @@ public class DragonModel extends AnimatedLivingEntityModel {
 
     @Override
     public void setHeadRotation( MountEntity entity, AnimationEvent customPredicate ) {
-        class_1309 entityIn = entity;
         EntityModelData extraData = (EntityModelData) customPredicate.getExtraDataOfType( EntityModelData.class ).get( 0 );
 
         // Quarter strength: 40 degrees of head yaw becomes about 0.175 rad per bone.
